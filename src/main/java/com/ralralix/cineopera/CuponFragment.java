@@ -93,6 +93,7 @@ public class CuponFragment extends Fragment {
                 } catch (WriterException e) {
                     e.printStackTrace();
                 }
+                notificar();
 
             }
         });

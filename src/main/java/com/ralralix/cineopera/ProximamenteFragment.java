@@ -62,11 +62,12 @@ public class ProximamenteFragment extends Fragment {
                             // only happen after the adapter is attached, so recy is set by then.
                             int position = recy.getChildAdapterPosition(v);
                             Bundle bundle = new Bundle();
-                            // No "actor" or "funciones" is put in the bundle, so the detail screen
-                            // shows no cast and no showtimes for upcoming movies.
+                            // No "funciones" is put in the bundle, so the detail screen shows no
+                            // showtimes for upcoming movies.
                             bundle.putString("titulo", peliculas.get(position).getTitulo());
                             bundle.putString("caratula", peliculas.get(position).getCaratula());
                             bundle.putString("director", peliculas.get(position).getDirector());
+                            bundle.putString("actor", peliculas.get(position).getActores());
                             bundle.putString("sinopsi", peliculas.get(position).getSinopsi());
                             bundle.putString("trailer", peliculas.get(position).getTrailer());
                             Fragment fragm = new PeliculaFragment();

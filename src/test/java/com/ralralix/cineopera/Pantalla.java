@@ -12,8 +12,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralralix.cineopera.servidor.ServidorCine;
+
+import org.robolectric.Robolectric;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -23,6 +28,14 @@ import java.util.List;
 final class Pantalla {
 
     private Pantalla() {}
+
+    /** Starts the server stand-in and MainActivity, and waits for its first screen. */
+    static MainActivity iniciar() throws Exception {
+        ServidorCine.iniciar();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        esperarRed();
+        return activity;
+    }
 
     /** The action bar's menu, as MainActivity filled it. */
     static Menu menu(Activity activity) {
@@ -95,12 +108,13 @@ final class Pantalla {
         }
     }
 
+    private static final List<String> PICASSO_QUIETO = Arrays.asList("Picasso-Idle", "Picasso-Dispatcher", "Picasso-Stats", "Picasso-refQueue");
+
     private static boolean ocupado() {
         for (Thread hilo : Thread.getAllStackTraces().keySet()) {
             String nombre = hilo.getName();
             // OkHttp names a thread after the URL it is fetching, Picasso after the image.
-            if (nombre.startsWith("OkHttp http") || (nombre.startsWith("Picasso-")
-                    && !nombre.equals("Picasso-Idle") && !nombre.equals("Picasso-Dispatcher") && !nombre.equals("Picasso-Stats"))) {
+            if (nombre.startsWith("OkHttp http") || (nombre.startsWith("Picasso-") && !PICASSO_QUIETO.contains(nombre))) {
                 return true;
             }
         }

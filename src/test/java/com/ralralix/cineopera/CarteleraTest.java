@@ -1,0 +1,61 @@
+package com.ralralix.cineopera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarteleraTest {
+
+    @Test
+    public void listaLasPeliculasConFuncionesDelServidor() throws Exception {
+        MainActivity activity = Pantalla.iniciar();
+
+        RecyclerView lista = activity.findViewById(R.id.listadoPeliculasCatelera);
+        assertEquals(3, lista.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("La Ciudad de Vidrio", "112 min", "ATP"), Pantalla.textos(lista.getChildAt(0)));
+        assertEquals(Arrays.asList("Noche de Lobos", "105 min", "+16"), Pantalla.textos(lista.getChildAt(2)));
+    }
+
+    @Test
+    public void unaFilaAbreElDetalleConFuncionesCaratulaYTrailer() throws Exception {
+        MainActivity activity = Pantalla.iniciar();
+        Pantalla.fila(activity, 1).performClick();
+        Pantalla.esperarRed();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contenido) instanceof PeliculaFragment);
+        assertEquals(Arrays.asList("El Último Tren a Cafayate", "Andrés Villalba", "Julián Paz, Carla Reyes, Beto Sosa",
+                "Dos hermanos cruzan los valles para cumplir la promesa que le hicieron a su padre.",
+                "2026-12-15", "17:00", "3", "2D", "Castellano", "No"), Pantalla.textos(activity.findViewById(R.id.contenido)));
+        assertNotNull(((ImageView) activity.findViewById(R.id.caratula)).getDrawable());
+
+        activity.findViewById(R.id.playTrailer).performClick();
+        assertEquals("vnd.youtube://Hk82pWm0cXe", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        activity.onBackPressed();
+        Pantalla.esperarRed();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contenido) instanceof CarteleraFragment);
+    }
+
+    @Test
+    public void elDialogoSimpleLlevaTituloYMensaje() throws Exception {
+        MainActivity activity = Pantalla.iniciar();
+        AlertDialog dialogo = new PeliculaFragment().createSimpleDialog(activity, "Función agotada");
+        dialogo.show();
+
+        assertEquals("Titulo", shadowOf(dialogo).getTitle().toString());
+        assertEquals("Función agotada", shadowOf(dialogo).getMessage().toString());
+    }
+}
