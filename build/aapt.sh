@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
-# Makes the app's R and resources from src/main/res and the AARs that Maven copied to target/aar:
-# each AAR's classes go into target/classes (those of the tests' AARs in target/aar-prueba into
-# target/test-classes), aapt writes R for the app and for every AAR package
-# with an R.txt (androidx.core keeps the R.java of the sources), and Robolectric's test config
-# names the resulting resources. Argument: Debian's framework-res.apk.
+# Makes the app's R and resources from src/main/res and the AARs that Maven copied to target/aar.
+# Each AAR's classes go into target/classes (those of the tests' AARs, in target/aar-prueba, into
+# target/test-classes); aapt writes R for the app and for every AAR package with an R.txt
+# (androidx.core keeps the R.java of the sources), and Robolectric's test config names the
+# resulting resources. Argument: Debian's framework-res.apk.
 set -euo pipefail
 aar=target/aar
 mkdir -p target/classes target/test-classes/com/android/tools target/generated-sources/r

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +50,23 @@ public class CarteleraTest {
         activity.onBackPressed();
         Pantalla.esperarRed();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contenido) instanceof CarteleraFragment);
+    }
+
+    @Test
+    public void sinLaAppDeYoutubeElTrailerAbreLaPaginaWeb() throws Exception {
+        MainActivity activity = Pantalla.iniciar();
+        Pantalla.fila(activity, 0).performClick();
+        Pantalla.esperarRed();
+        ComponentName navegador = new ComponentName("com.navegador", "com.navegador.Web");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(navegador);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(navegador, web);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        activity.findViewById(R.id.playTrailer).performClick();
+        assertEquals("https://youtube.com/watch?v=aQw3r7TzL1k", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
