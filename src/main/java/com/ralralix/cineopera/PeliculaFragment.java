@@ -46,6 +46,7 @@ public class PeliculaFragment extends Fragment {
     HashMap<String, List<Proyeccion>> expandableListDetail;
     ArrayList<Proyeccion> funciones;
     String ruta = "https://www.movies-host.example/img/peliculas";
+    Picasso picasso;
     public static final String YOUTUBE_PACKAGE_NAME = "com.google.android.youtube";
 
     public static final String YOUTUBE_CLASS_NAME = "com.google.android.youtube.WatchActivity";
@@ -88,8 +89,8 @@ public class PeliculaFragment extends Fragment {
         String[] parts = yUrl.split("v=");
         final String url = parts[1];
         // Picasso fetches through an OkHttp client that trusts only the bundled certificate; if
-        // that client could not be built it is null here.
-        Picasso picasso = new Picasso.Builder(getContext())
+        // that client could not be built it is null here. It is shut down with this view.
+        picasso = new Picasso.Builder(getContext())
                 .downloader(new OkHttp3Downloader(SelfSigningClientBuilder.createClient(getContext())))
                 .build();
         // The cover URL is the fixed base path plus "/" plus the file name passed as "caratula",
@@ -119,6 +120,12 @@ public class PeliculaFragment extends Fragment {
         }
         return vista;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        picasso.shutdown();
     }
 
     public void launchYoutube(Context context, String youtubeUrl) {

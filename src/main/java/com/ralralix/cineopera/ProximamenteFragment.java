@@ -48,8 +48,8 @@ public class ProximamenteFragment extends Fragment {
         call.enqueue(new Callback<ProximamenteResponse>() {
             @Override
             public void onResponse(Call<ProximamenteResponse> call, Response<ProximamenteResponse> response) {
-                // A missing body or list throws a NullPointerException that is swallowed, leaving
-                // the grid empty.
+                // A missing body or list throws a NullPointerException; the grid stays empty and
+                // the same toast as a connection failure is shown.
                 try {
                     ProximamenteResponse proximos = response.body();
                     // The list is final so the click listener below can read it later by position.
@@ -82,6 +82,9 @@ public class ProximamenteFragment extends Fragment {
                     recy.setLayoutManager(lman);
                     recy.setAdapter(peliculaAdapter);
                 } catch (NullPointerException e) {
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "error de conexion 0001", Toast.LENGTH_LONG).show();
+                    }
                 }
             }
 
@@ -89,8 +92,10 @@ public class ProximamenteFragment extends Fragment {
             @Override
             public void onFailure(Call<ProximamenteResponse> call, Throwable t) {
                 // Connection failures show a long toast instead of an empty screen with no
-                // message.
-                Toast.makeText(getContext(), "error de conexion 0001", Toast.LENGTH_LONG).show();
+                // message, unless the user has already left this screen.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "error de conexion 0001", Toast.LENGTH_LONG).show();
+                }
             }
         });
         return vista;

@@ -53,6 +53,30 @@ public class CarteleraTest {
     }
 
     @Test
+    public void cerrarElDetalleLiberaLosHilosDeSusCaratulas() throws Exception {
+        MainActivity activity = Pantalla.iniciar();
+        int antes = hilosDePicasso();
+        for (int i = 0; i < 2; i++) {
+            Pantalla.fila(activity, i).performClick();
+            Pantalla.esperarRed();
+            activity.onBackPressed();
+            Pantalla.esperarRed();
+        }
+        for (int espera = 0; espera < 50 && hilosDePicasso() > antes; espera++) {
+            Thread.sleep(100);
+        }
+        assertTrue(hilosDePicasso() <= antes);
+    }
+
+    private static int hilosDePicasso() {
+        int hilos = 0;
+        for (Thread hilo : Thread.getAllStackTraces().keySet()) {
+            hilos += hilo.getName().equals("Picasso-Dispatcher") ? 1 : 0;
+        }
+        return hilos;
+    }
+
+    @Test
     public void sinLaAppDeYoutubeElTrailerAbreLaPaginaWeb() throws Exception {
         MainActivity activity = Pantalla.iniciar();
         Pantalla.fila(activity, 0).performClick();

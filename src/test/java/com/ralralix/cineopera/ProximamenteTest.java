@@ -54,4 +54,20 @@ public class ProximamenteTest {
             ServidorCine.iniciar();
         }
     }
+
+    @Test
+    public void dejarProximamenteAntesDelErrorDeConexionNoCierraLaApp() throws Exception {
+        ServidorCine.detener();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Pantalla.abrir(activity, "Próximamente");
+            activity.getSupportFragmentManager().executePendingTransactions();
+            Pantalla.abrir(activity, "Tarifas");
+            activity.getSupportFragmentManager().executePendingTransactions();
+            Pantalla.esperarRed();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contenido) instanceof TarifaFragment);
+        } finally {
+            ServidorCine.iniciar();
+        }
+    }
 }
