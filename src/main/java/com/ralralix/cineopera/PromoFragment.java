@@ -49,7 +49,7 @@ public class PromoFragment extends Fragment {
             @Override
             public void onResponse(Call<PromoResponse> call, Response<PromoResponse> response) {
                 // A missing body or a null promo list throws a NullPointerException that is
-                // logged like a failed request, and the screen stays empty.
+                // handled as a failed request, and the screen stays empty.
                 try {
                     PromoResponse resp = response.body();
                     ArrayList<Promo> promociones = resp.getPromos();
@@ -60,7 +60,7 @@ public class PromoFragment extends Fragment {
                     recy.setHasFixedSize(true);
                     recy.setAdapter(promoAdapter);
                 } catch (NullPointerException e) {
-                    Log.d("proz", "no se cargo");
+                    onFailure(call, e);
                 }
             }
 

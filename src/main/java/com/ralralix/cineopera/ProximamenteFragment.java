@@ -48,8 +48,8 @@ public class ProximamenteFragment extends Fragment {
         call.enqueue(new Callback<ProximamenteResponse>() {
             @Override
             public void onResponse(Call<ProximamenteResponse> call, Response<ProximamenteResponse> response) {
-                // A missing body or list throws a NullPointerException; the grid stays empty and
-                // the same toast as a connection failure is shown.
+                // A missing body or list throws a NullPointerException, handled as a failed
+                // request: the grid stays empty and the toast below is shown.
                 try {
                     ProximamenteResponse proximos = response.body();
                     // The list is final so the click listener below can read it later by position.
@@ -82,9 +82,7 @@ public class ProximamenteFragment extends Fragment {
                     recy.setLayoutManager(lman);
                     recy.setAdapter(peliculaAdapter);
                 } catch (NullPointerException e) {
-                    if (getContext() != null) {
-                        Toast.makeText(getContext(), "error de conexion 0001", Toast.LENGTH_LONG).show();
-                    }
+                    onFailure(call, e);
                 }
             }
 

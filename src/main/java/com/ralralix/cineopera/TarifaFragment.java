@@ -52,8 +52,8 @@ public class TarifaFragment extends Fragment {
         call.enqueue(new Callback<PrecioResponse>() {
             @Override
             public void onResponse(Call<PrecioResponse> call, Response<PrecioResponse> response) {
-                // A missing body or null price list throws a NullPointerException that is logged
-                // like a failed request, and the list stays empty.
+                // A missing body or null price list throws a NullPointerException that is
+                // handled as a failed request, and the list stays empty.
                 try {
                     PrecioResponse proximos = response.body();
                     ArrayList<Precio> precioList = proximos.getPrecios();
@@ -64,7 +64,7 @@ public class TarifaFragment extends Fragment {
                     recy.setHasFixedSize(true);
                     recy.setAdapter(peliculaAdapter);
                 } catch (NullPointerException e) {
-                    Log.d("proz", "no se cargo");
+                    onFailure(call, e);
                 }
             }
 
