@@ -80,10 +80,10 @@ public class CuponFragment extends Fragment {
                 // code.
                 EditTextValue = Settings.Secure.getString(getContext().getContentResolver(),Settings.Secure.ANDROID_ID);
                 editText.setText(EditTextValue);
-                layout_boton.setVisibility(view.VISIBLE);
-                leyenda.setVisibility(view.VISIBLE);
+                layout_boton.setVisibility(View.VISIBLE);
+                leyenda.setVisibility(View.VISIBLE);
 
-                button.setVisibility(view.GONE);
+                button.setVisibility(View.GONE);
 
                 try {
                     bitmap = TextToImageEncode(EditTextValue);
@@ -113,7 +113,7 @@ public class CuponFragment extends Fragment {
         try {
             bitMatrix = new MultiFormatWriter().encode(
                     Value,
-                    BarcodeFormat.DATA_MATRIX.QR_CODE,
+                    BarcodeFormat.QR_CODE,
                     QRcodeWidth, QRcodeWidth, null
             );
 
@@ -140,7 +140,7 @@ public class CuponFragment extends Fragment {
         }
         Bitmap bitmap = Bitmap.createBitmap(bitMatrixWidth, bitMatrixHeight, Bitmap.Config.ARGB_4444);
 
-        bitmap.setPixels(pixels, 0, 500, 0, 0, bitMatrixWidth, bitMatrixHeight);
+        bitmap.setPixels(pixels, 0, QRcodeWidth, 0, 0, bitMatrixWidth, bitMatrixHeight);
         return bitmap;
     }
 
