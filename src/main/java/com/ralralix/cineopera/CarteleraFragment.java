@@ -108,7 +108,7 @@ public class CarteleraFragment extends Fragment {
 
                     // The RecyclerView is set up only after data arrives, so the list stays empty
                     // until the response comes in.
-                    recy= (RecyclerView) vista.findViewById(R.id.listadoPeliculasCatelera);
+                    recy= vista.findViewById(R.id.listadoPeliculasCatelera);
                     RecyclerView.LayoutManager lManager = new LinearLayoutManager(vista.getContext(), LinearLayoutManager.VERTICAL, false);
                     recy.setLayoutManager(lManager);
                     recy.setHasFixedSize(true);

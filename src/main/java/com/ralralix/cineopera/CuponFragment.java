@@ -65,11 +65,11 @@ public class CuponFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vista= inflater.inflate(R.layout.fragment_cupon, container, false);
-        imageView = (ImageView) vista.findViewById(R.id.imageView);
-        editText = (TextView) vista.findViewById(R.id.codigo);
-        leyenda = (TextView) vista.findViewById(R.id.codigoLeyenda);
-        layout_boton = (LinearLayout) vista.findViewById(R.id.codigoL);
-        button = (Button) vista.findViewById(R.id.button);
+        imageView = vista.findViewById(R.id.imageView);
+        editText = vista.findViewById(R.id.codigo);
+        leyenda = vista.findViewById(R.id.codigoLeyenda);
+        layout_boton = vista.findViewById(R.id.codigoL);
+        button = vista.findViewById(R.id.button);
 
         // The code is generated only on tap. The button is then hidden, so this runs once per
         // view.

@@ -79,14 +79,13 @@ public class PeliculaFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 // Inflate the layout for this fragment
         final View vista = inflater.inflate(R.layout.fragment_pelicula, container, false);
-        titulo = (TextView) vista.findViewById(R.id.titulo_pelicula);
-        director = (TextView) vista.findViewById(R.id.dirctor);
+        titulo = vista.findViewById(R.id.titulo_pelicula);
+        director = vista.findViewById(R.id.dirctor);
         actor = vista.findViewById(R.id.actor);
         sinopsi = vista.findViewById(R.id.sinopsis);
-        caratula = (ImageView) vista.findViewById(R.id.caratula);
+        caratula = vista.findViewById(R.id.caratula);
         // the video id is the part of the trailer URL after "v="
-        String yUrl = trai;
-        String[] parts = yUrl.split("v=");
+        String[] parts = trai.split("v=");
         final String url = parts[1];
         // Picasso fetches through an OkHttp client that trusts only the bundled certificate; if
         // that client could not be built it is null here. It is shut down with this view.
@@ -110,9 +109,8 @@ public class PeliculaFragment extends Fragment {
         // Only callers that pass "funciones" get a showtime list; the upcoming-movies screen never
         // sends it, so the list stays empty there.
         if (funciones != null) {
-            View vistaA = inflater.inflate(R.layout.fragment_pelicula, container, false);
             FuncioneAdapter row = new FuncioneAdapter(funciones, getContext());
-            RecyclerView recy = (RecyclerView) vista.findViewById(R.id.funciones);
+            RecyclerView recy = vista.findViewById(R.id.funciones);
             RecyclerView.LayoutManager lman = new LinearLayoutManager(vista.getContext(), RecyclerView.VERTICAL, false);
             recy.setLayoutManager(lman);
             recy.setHasFixedSize(true);

@@ -54,7 +54,7 @@ public class PromoFragment extends Fragment {
                     PromoResponse resp = response.body();
                     ArrayList<Promo> promociones = resp.getPromos();
                     PromoAdapter promoAdapter = new PromoAdapter(promociones, vista.getContext());
-                    recy = (RecyclerView) vista.findViewById(R.id.promoLista);
+                    recy = vista.findViewById(R.id.promoLista);
                     RecyclerView.LayoutManager lman = new LinearLayoutManager(vista.getContext(), RecyclerView.VERTICAL, false);
                     recy.setLayoutManager(lman);
                     recy.setHasFixedSize(true);

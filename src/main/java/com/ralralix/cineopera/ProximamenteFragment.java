@@ -72,11 +72,11 @@ public class ProximamenteFragment extends Fragment {
                             bundle.putString("trailer", peliculas.get(position).getTrailer());
                             Fragment fragm = new PeliculaFragment();
                             fragm.setArguments(bundle);
-                            (((AppCompatActivity)v.getContext()).getSupportFragmentManager()).beginTransaction().replace(R.id.contenido, fragm).addToBackStack(null).commit();
+                            ((AppCompatActivity)v.getContext()).getSupportFragmentManager().beginTransaction().replace(R.id.contenido, fragm).addToBackStack(null).commit();
                         }
                     };
                     peliculaAdapter.setOnClickListener(listener);
-                    recy = (RecyclerView) vista.findViewById(R.id.listadoPeliculas);
+                    recy = vista.findViewById(R.id.listadoPeliculas);
                     // Two columns of movie cards.
                     RecyclerView.LayoutManager lman = new GridLayoutManager(vista.getContext(), 2);
                     recy.setLayoutManager(lman);

@@ -58,7 +58,7 @@ public class TarifaFragment extends Fragment {
                     PrecioResponse proximos = response.body();
                     ArrayList<Precio> precioList = proximos.getPrecios();
                     PrecioAdapter peliculaAdapter = new PrecioAdapter(precioList, vista.getContext());
-                    recy = (RecyclerView) vista.findViewById(R.id.listadoPrecios);
+                    recy = vista.findViewById(R.id.listadoPrecios);
                     RecyclerView.LayoutManager lman = new LinearLayoutManager(vista.getContext(), RecyclerView.VERTICAL, false);
                     recy.setLayoutManager(lman);
                     recy.setHasFixedSize(true);
