@@ -86,7 +86,7 @@ public class PeliculaFragment extends Fragment {
         caratula = vista.findViewById(R.id.caratula);
         // the video id is the part of the trailer URL after "v="
         String[] parts = trai.split("v=");
-        final String url = parts[1];
+        final String videoId = parts[1];
         // Picasso fetches through an OkHttp client that trusts only the bundled certificate; if
         // that client could not be built it is null here. It is shut down with this view.
         picasso = new Picasso.Builder(getContext())
@@ -103,18 +103,18 @@ public class PeliculaFragment extends Fragment {
         btPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                launchYoutube(vista.getContext(), url);
+                launchYoutube(vista.getContext(), videoId);
             }
         });
         // Only callers that pass "funciones" get a showtime list; the upcoming-movies screen never
         // sends it, so the list stays empty there.
         if (funciones != null) {
-            FuncioneAdapter row = new FuncioneAdapter(funciones, getContext());
+            FuncioneAdapter funcioneAdapter = new FuncioneAdapter(funciones, getContext());
             RecyclerView recy = vista.findViewById(R.id.funciones);
             RecyclerView.LayoutManager lman = new LinearLayoutManager(vista.getContext(), RecyclerView.VERTICAL, false);
             recy.setLayoutManager(lman);
             recy.setHasFixedSize(true);
-            recy.setAdapter(row);
+            recy.setAdapter(funcioneAdapter);
         }
         return vista;
 
@@ -126,15 +126,15 @@ public class PeliculaFragment extends Fragment {
         picasso.shutdown();
     }
 
-    public void launchYoutube(Context context, String youtubeUrl) {
+    public void launchYoutube(Context context, String videoId) {
         try {
             // The vnd.youtube scheme opens the installed YouTube app directly with the video id.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + youtubeUrl));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoId));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // With no app for that scheme, the same id opens as a web watch page instead.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtube.com/watch?v=" + youtubeUrl)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtube.com/watch?v=" + videoId)));
         }
     }
 

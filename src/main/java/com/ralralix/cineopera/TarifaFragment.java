@@ -55,14 +55,14 @@ public class TarifaFragment extends Fragment {
                 // A missing body or null price list throws a NullPointerException that is
                 // handled as a failed request, and the list stays empty.
                 try {
-                    PrecioResponse proximos = response.body();
-                    ArrayList<Precio> precioList = proximos.getPrecios();
-                    PrecioAdapter peliculaAdapter = new PrecioAdapter(precioList, vista.getContext());
+                    PrecioResponse precios = response.body();
+                    ArrayList<Precio> precioList = precios.getPrecios();
+                    PrecioAdapter precioAdapter = new PrecioAdapter(precioList, vista.getContext());
                     recy = vista.findViewById(R.id.listadoPrecios);
                     RecyclerView.LayoutManager lman = new LinearLayoutManager(vista.getContext(), RecyclerView.VERTICAL, false);
                     recy.setLayoutManager(lman);
                     recy.setHasFixedSize(true);
-                    recy.setAdapter(peliculaAdapter);
+                    recy.setAdapter(precioAdapter);
                 } catch (NullPointerException e) {
                     onFailure(call, e);
                 }

@@ -26,10 +26,10 @@ public class PeliculaDeserializador implements JsonDeserializer<PeliculaResponse
         PeliculaResponse peliculaResponse = new Gson().fromJson(json, PeliculaResponse.class);
 
         //para capturar en un Jsonarray la seccion data de mi servicio
-        JsonArray promocionesJsonArray = json.getAsJsonObject().getAsJsonArray("data");
+        JsonArray peliculasJsonArray = json.getAsJsonObject().getAsJsonArray("data");
 
         //aca guardo en la respuesta la lista armada desde el array de peliculas
-        peliculaResponse.setPeliculas(desarmarArrayPromo((promocionesJsonArray))); //esto me devuelve la lista de peliculas
+        peliculaResponse.setPeliculas(desarmarArrayPelicula(peliculasJsonArray)); //esto me devuelve la lista de peliculas
         return peliculaResponse;
     }
 
@@ -37,7 +37,7 @@ public class PeliculaDeserializador implements JsonDeserializer<PeliculaResponse
      * Any missing key makes get return null and the following getAsString throws; a non-string
      * value such as an object also throws. One bad movie fails the whole response.
      */
-    private ArrayList<Pelicula> desarmarArrayPromo(JsonArray jsonArray) {
+    private ArrayList<Pelicula> desarmarArrayPelicula(JsonArray jsonArray) {
         ArrayList<Pelicula> peliculas = new ArrayList<>();
 
         for(int j = 0; j < jsonArray.size(); j++) {

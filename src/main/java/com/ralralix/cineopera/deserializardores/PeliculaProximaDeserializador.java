@@ -24,10 +24,10 @@ public class PeliculaProximaDeserializador implements JsonDeserializer<Proximame
         ProximamenteResponse peliculaResponse = new Gson().fromJson(json, ProximamenteResponse.class);
 
         //para capturar en un Jsonarray la seccion data de mi servicio
-        JsonArray promocionesJsonArray = json.getAsJsonObject().getAsJsonArray("data");
+        JsonArray peliculasJsonArray = json.getAsJsonObject().getAsJsonArray("data");
 
         //aca guardo en la respuesta la lista armada desde el array de peliculas
-        peliculaResponse.setPeliculas(desarmarArrayPromo((promocionesJsonArray))); //esto me devuelve la lista de peliculas
+        peliculaResponse.setPeliculas(desarmarArrayPelicula(peliculasJsonArray)); //esto me devuelve la lista de peliculas
         return peliculaResponse;
     }
 
@@ -35,7 +35,7 @@ public class PeliculaProximaDeserializador implements JsonDeserializer<Proximame
      * Every listed key is required and must be a primitive; otherwise the loop throws and nothing
      * is returned.
      */
-    private ArrayList<Pelicula> desarmarArrayPromo(JsonArray jsonArray) {
+    private ArrayList<Pelicula> desarmarArrayPelicula(JsonArray jsonArray) {
         ArrayList<Pelicula> peliculas = new ArrayList<>();
 
         for(int j = 0; j < jsonArray.size(); j++) {

@@ -29,11 +29,11 @@ public class PrecioDeserializador implements JsonDeserializer<PrecioResponse> {
         JsonArray preciosJsonArray = json.getAsJsonObject().getAsJsonArray("data");
 
         //aca guardo en la respuesta la lista armada desde el array de precios
-        precioResponse.setPrecios(desarmarArrayPromo((preciosJsonArray))); //esto me devuelve la lista de precios
+        precioResponse.setPrecios(desarmarArrayPrecio(preciosJsonArray)); //esto me devuelve la lista de precios
         return precioResponse;
     }
 
-    private ArrayList<Precio> desarmarArrayPromo(JsonArray jsonArray){
+    private ArrayList<Precio> desarmarArrayPrecio(JsonArray jsonArray){
         ArrayList<Precio> precios = new ArrayList<>();
 
         for(int j = 0; j < jsonArray.size(); j++){
@@ -43,13 +43,13 @@ public class PrecioDeserializador implements JsonDeserializer<PrecioResponse> {
 
             // The price is kept as a string; a numeric JSON value such as 450 becomes "450". A
             // missing key throws.
-            String p = precioJson.get("valor").getAsString();
-            String t = precioJson.get("nombre").getAsString();
+            String valor = precioJson.get("valor").getAsString();
+            String nombre = precioJson.get("nombre").getAsString();
 
             Precio precio = new Precio();
 
-            precio.setNombre(t);
-            precio.setValor(p);
+            precio.setNombre(nombre);
+            precio.setValor(valor);
 
             precios.add(precio);
 

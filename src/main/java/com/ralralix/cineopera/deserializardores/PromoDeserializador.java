@@ -29,7 +29,7 @@ public class PromoDeserializador implements JsonDeserializer<PromoResponse> {
         JsonArray promocionesJsonArray = json.getAsJsonObject().getAsJsonArray("data");
 
         //aca guardo en la respuesta la lista armada desde el array de promos
-        promoResponse.setPromos(desarmarArrayPromo((promocionesJsonArray))); //esto me devuelve la lista de promos
+        promoResponse.setPromos(desarmarArrayPromo(promocionesJsonArray)); //esto me devuelve la lista de promos
         // A missing "data" member gives a null array, and the size call in desarmarArrayPromo then
         // throws.
         return promoResponse;
@@ -50,7 +50,7 @@ public class PromoDeserializador implements JsonDeserializer<PromoResponse> {
             String id = promoJson.get(keys.PROMO_ID).getAsString();
             // The promo title is read from "titulo" through PROMO_NOMBRE and stored with
             // setNombre.
-            String t = promoJson.get(keys.PROMO_NOMBRE).getAsString();
+            String nombre = promoJson.get(keys.PROMO_NOMBRE).getAsString();
             String desc = promoJson.get(keys.PROMO_DESCRIPCION).getAsString();
             String foto = promoJson.get(keys.PROMO_FOTO).getAsString();
 
@@ -60,7 +60,7 @@ public class PromoDeserializador implements JsonDeserializer<PromoResponse> {
 
             //le paso a mi objeto, los atributos correspondientes
             promo.setId(id);
-            promo.setNombre(t);
+            promo.setNombre(nombre);
             promo.setDescripcion(desc);
             promo.setCaratula(foto);
 
