@@ -55,8 +55,8 @@ public class TarifaFragment extends Fragment {
                 // A missing body or null price list throws a NullPointerException that is
                 // handled as a failed request, and the list stays empty.
                 try {
-                    PrecioResponse precios = response.body();
-                    ArrayList<Precio> precioList = precios.getPrecios();
+                    PrecioResponse precioResponse = response.body();
+                    ArrayList<Precio> precioList = precioResponse.getPrecios();
                     PrecioAdapter precioAdapter = new PrecioAdapter(precioList, vista.getContext());
                     recy = vista.findViewById(R.id.listadoPrecios);
                     RecyclerView.LayoutManager lman = new LinearLayoutManager(vista.getContext(), RecyclerView.VERTICAL, false);
